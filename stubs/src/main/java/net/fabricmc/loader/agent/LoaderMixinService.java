@@ -32,7 +32,7 @@ import org.spongepowered.asm.service.MixinServiceAbstract;
 public class LoaderMixinService extends MixinServiceAbstract
         implements IClassProvider, IClassBytecodeProvider, IMixinServiceBootstrap, IGlobalPropertyService {
     static IMixinTransformerFactory transformerFactory;
-    private static final Map<String, Object> PROPERTIES = new HashMap<>();
+    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 
     private record Key(String name) implements IPropertyKey {
     }
@@ -162,23 +162,23 @@ public class LoaderMixinService extends MixinServiceAbstract
     @Override
     @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key) {
-        return (T) PROPERTIES.get(((Key) key).name());
+        return (T) PROPERTIES.get(key);
     }
 
     @Override
     public void setProperty(IPropertyKey key, Object value) {
-        PROPERTIES.put(((Key) key).name(), value);
+        PROPERTIES.put(key, value);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) {
-        return (T) PROPERTIES.getOrDefault(((Key) key).name(), defaultValue);
+        return (T) PROPERTIES.getOrDefault(key, defaultValue);
     }
 
     @Override
     public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = PROPERTIES.get(((Key) key).name());
+        Object value = PROPERTIES.get(key);
         return value != null ? value.toString() : defaultValue;
     }
 }
