@@ -92,7 +92,7 @@ class CarvingTest {
     void closestPlayerStrictlyWithin10AndAHalfBlocksScores() {
         class_266 near = objective("n.lbl");
         world.method_18456().clear();
-        class_3222 edge = player("Edge", 11, 65.5, 0.5);
+        class_3222 edge = player("Edge", 0.5, 55, 0.5); // 10.5 from the bedrock, 9.5 from the piston
         place(class_2246.field_9987);
         move(1);
         assertEquals(0, score(near, "Edge"));

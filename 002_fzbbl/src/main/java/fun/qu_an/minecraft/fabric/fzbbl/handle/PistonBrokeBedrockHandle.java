@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
+import net.minecraft.class_2318;
 import net.minecraft.class_2338;
 import net.minecraft.class_266;
 import net.minecraft.class_2680;
@@ -19,10 +20,11 @@ public class PistonBrokeBedrockHandle {
      * Only class_2246.field_9987 counts; other unbreakable blocks return true without scoring.
      * Each MBB objective has two holders changed: "$" plus the world id, and "$total".
      */
-    public static boolean handle(class_1937 world, class_2338 bedrockPos, class_2680 blockState) {
+    public static boolean handle(class_1937 world, class_2338 pistonPos, class_2680 blockState) {
         if (blockState.method_26204() != class_2246.field_9987) {
             return true;
         }
+        class_2338 bedrockPos = getBedrockPos(world, pistonPos);
         FZBBL.LOGGER.debug("MachineBedrockBroke: {}, {}", world, bedrockPos);
         // An empty list only skips this loop. Nearby-player scoring below still runs.
         if (!FZBBL.MBB.isEmpty()) {
@@ -45,10 +47,11 @@ public class PistonBrokeBedrockHandle {
      * @param player     玩家
      * @return always true
      */
-    public static boolean handle(class_1937 world, class_2338 bedrockPos, class_2680 blockState, class_1657 player) {
+    public static boolean handle(class_1937 world, class_2338 pistonPos, class_2680 blockState, class_1657 player) {
         if (blockState.method_26204() != class_2246.field_9987) {
             return true;
         }
+        class_2338 bedrockPos = getBedrockPos(world, pistonPos);
         FZBBL.LOGGER.debug("BedrockBroke: {}, {}", bedrockPos, player);
         // The player's method_5820() name is the score holder on each BBL objective.
         if (!FZBBL.BBL.isEmpty()) {
@@ -60,6 +63,13 @@ public class PistonBrokeBedrockHandle {
         }
         handleLoosely(world, bedrockPos);
         return true;
+    }
+
+    /**
+     * The carving events give the piston's position; the bedrock stands in front of the piston.
+     */
+    private static class_2338 getBedrockPos(class_1937 world, class_2338 pistonPos) {
+        return pistonPos.method_10093(world.method_8320(pistonPos).method_11654(class_2318.field_10927));
     }
 
     private static void handleLoosely(class_1937 world, class_2338 bedrockPos) {
