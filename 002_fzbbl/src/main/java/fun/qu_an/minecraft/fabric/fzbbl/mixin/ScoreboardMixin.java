@@ -21,9 +21,8 @@ public class ScoreboardMixin {
      * HEAD there would be no return value yet.
      */
     @Inject(at = @At("RETURN"), method = "addObjective")
-    public void onScoreboardAdded(String string, class_274 scoreboardCriterion, class_2561 text, class_274.class_275 renderType, CallbackInfoReturnable<class_266> cir) {
-        var result = cir.getReturnValue();
-        ((ScoreboardEvents.ScoreboardAdded) ScoreboardEvents.ADDED.invoker()).interact(result);
+    public void onScoreboardAdded(String name, class_274 scoreboardCriterion, class_2561 displayName, class_274.class_275 renderType, CallbackInfoReturnable<class_266> cir) {
+        ScoreboardEvents.ADDED.invoker().interact(cir.getReturnValue());
     }
 
     /**
@@ -31,7 +30,7 @@ public class ScoreboardMixin {
      */
     @Inject(at = @At("RETURN"), method = "removeObjective")
     public void onScoreboardRemoved(class_266 scoreboardObjective, CallbackInfo ci) {
-        ((ScoreboardEvents.ScoreboardRemoved) ScoreboardEvents.REMOVED.invoker()).interact(scoreboardObjective);
+        ScoreboardEvents.REMOVED.invoker().interact(scoreboardObjective);
     }
 
 }
