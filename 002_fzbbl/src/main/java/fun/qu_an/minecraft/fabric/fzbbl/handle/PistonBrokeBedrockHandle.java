@@ -101,11 +101,11 @@ public class PistonBrokeBedrockHandle {
         class_1657 closestPlayer = null;
         // The limit starts at 10.5 and only a strictly nearer player replaces it. A player at
         // exactly 10.5 is ignored, and on a tie the first in list order wins.
-        double d = 10.5D;
+        double closestDistance = 10.5D;
         for (class_1657 player : players) {
-            double e = getDistance(player, x, y, z);
-            if (e < d) {
-                d = e;
+            double distance = getDistance(player, x, y, z);
+            if (distance < closestDistance) {
+                closestDistance = distance;
                 closestPlayer = player;
             }
         }

@@ -10,11 +10,11 @@ public class ScoreboardAddedHandle {
         String name = objective.method_1113();
         // Objectives whose method_1116() is not class_274.field_1468 are never tracked.
         if (objective.method_1116() != class_274.field_1468) return;
-        // The suffix is the last four characters: "mine.bbl" (8 chars) gives i = 4 and ".bbl".
+        // The suffix is the last four characters: "mine.bbl" (8 chars) gives suffixStart = 4 and ".bbl".
         // Names shorter than four characters return, while a name of exactly ".bbl" still matches.
-        int i = name.length() - 4;
-        if (i < 0) return;
-        String suffix = name.substring(i);
+        int suffixStart = name.length() - 4;
+        if (suffixStart < 0) return;
+        String suffix = name.substring(suffixStart);
         switch (suffix) {
             case ".bbl" -> {
                 // There is no duplicate check, so an objective added twice is scored twice per

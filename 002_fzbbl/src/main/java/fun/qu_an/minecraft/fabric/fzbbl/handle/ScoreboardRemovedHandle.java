@@ -11,9 +11,9 @@ public class ScoreboardRemovedHandle {
         // Uses the same filter and suffix rule as ScoreboardAddedHandle, so an objective leaves
         // the list it was added to.
         if (objective.method_1116() != class_274.field_1468) return;
-        int i = name.length() - 4;
-        if (i < 0) return;
-        String suffix = name.substring(i);
+        int suffixStart = name.length() - 4;
+        if (suffixStart < 0) return;
+        String suffix = name.substring(suffixStart);
         switch (suffix) {
             case ".bbl" -> {
                 // remove drops only the first equal entry. An objective not in the list is
